@@ -191,9 +191,9 @@ public class LockedBlock extends Block {
 				correctKey = true;
 			else if ((playerIn.field_71071_by.func_146028_b(LockedBlock.keyBlockSimple)) && this.lockType == 16) {
 				correctKey = true;
-				// This runs before the POWERED check below. A simple key used on a simple lock
-				// that is already open is still used up.
-				playerIn.field_71071_by.func_146026_a(LockedBlock.keyBlockSimple);
+				// A simple lock that is already open takes no key.
+				if (!((Boolean) state.func_177229_b(POWERED)).booleanValue())
+					playerIn.field_71071_by.func_146026_a(LockedBlock.keyBlockSimple);
 			}
 		}
 

@@ -486,12 +486,12 @@ public class LockedChest extends BlockChest
     	else if ((playerIn.field_71071_by.func_146028_b(keyChestBlack) || playerIn.field_71071_by.func_146028_b(SkeletonKeys.keySkeletonBlack)|| playerIn.field_71071_by.func_146028_b(SkeletonKeys.keyMaster)) && lockType == 15) {
     		correctKey = true;
     	}
-    	else if (playerIn.field_71071_by.func_146028_b(keyChestSimple) && ((TileEntityLockedChest)worldIn.func_175625_s(pos)).simpleChestOpen == false) {
+    	else if (lockType == 16 && playerIn.field_71071_by.func_146028_b(keyChestSimple) && ((TileEntityLockedChest)worldIn.func_175625_s(pos)).simpleChestOpen == false) {
     		correctKey = true;
     		playerIn.field_71071_by.func_146026_a(keyChestSimple);
     		((TileEntityLockedChest)worldIn.func_175625_s(pos)).simpleChestOpen = true;
     	}
-    	else if (((TileEntityLockedChest)worldIn.func_175625_s(pos)).simpleChestOpen == true) correctKey = true;
+    	else if (lockType == 16 && ((TileEntityLockedChest)worldIn.func_175625_s(pos)).simpleChestOpen == true) correctKey = true;
         if (correctKey) {
         	return super.func_180639_a(worldIn, pos, state, playerIn, side, hitX, hitY, hitZ);
         } else {

@@ -32,7 +32,7 @@ public class NEIRPLocksConfig implements IConfigureNEI
 	@Override 
 	public void loadConfig() 
 	{ 		
-		// This hides the item forms of the sixteen colored door blocks. The creative tab lists the
+		// This hides the item forms of the seventeen door blocks. The creative tab lists the
 		// separate LockedDoorBlock.lockedDoor* items instead, so the raw block items stay out of
 		// the NEI list.
 		API.hideItem(new ItemStack(Item.func_150898_a(LockedDoorBlock.lockedDoorBlockWhite)));
@@ -51,6 +51,7 @@ public class NEIRPLocksConfig implements IConfigureNEI
 		API.hideItem(new ItemStack(Item.func_150898_a(LockedDoorBlock.lockedDoorBlockGreen)));
 		API.hideItem(new ItemStack(Item.func_150898_a(LockedDoorBlock.lockedDoorBlockRed)));
 		API.hideItem(new ItemStack(Item.func_150898_a(LockedDoorBlock.lockedDoorBlockBlack)));
+		API.hideItem(new ItemStack(Item.func_150898_a(LockedDoorBlock.lockedDoorBlockSimple)));
 	} 
  
 }

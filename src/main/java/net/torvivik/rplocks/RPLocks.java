@@ -26,7 +26,7 @@ public class RPLocks
 	 * torvivik must load first, at version 2.0 or later. malisisdoors is only ordered before this
 	 * mod, not required by it.
 	 */
-	public static final String DEPENDENCIES = "required-after:torvivik@[2.0,], after:malisisdoors";
+	public static final String DEPENDENCIES = "required-after:torvivik@[2.0,];after:malisisdoors";
 	public static CreativeTabs torviVikKeysTab = new CreativeTabs("TorviVikKeysTab") 
 	{
 		public Item func_78016_d() 
