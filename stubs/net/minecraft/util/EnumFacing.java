@@ -31,7 +31,6 @@ public enum EnumFacing {
     public int func_176745_a() { return index; }
     public EnumFacing func_176734_d() { return values()[opposite]; }
     public Axis func_176740_k() { return axis; }
-    public int getHorizontalIndex() { return horizontalIndex; }
 
     public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
     public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }

@@ -14,9 +14,6 @@ public class ResourceLocation {
                 location.substring(location.indexOf(':') + 1));
     }
 
-    public String getResourceDomain() { return domain; }
-    public String getResourcePath() { return path; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && o.toString().equals(toString());
