@@ -48,11 +48,12 @@ public class LockedChestTest {
         return (TileEntityLockedChest) world.func_175625_s(pos);
     }
 
-    /** A player looking along the given yaw places the chest with the stack. */
-    private static void place(World world, BlockPos pos, Block chest, float yaw, ItemStack stack) {
+    /** A player looking along the given yaw places the chest from a stack with the given name, if any. */
+    private static void place(World world, BlockPos pos, Block chest, float yaw, String name) {
         EntityPlayer placer = Host.player();
         placer.field_70177_z = yaw;
-        Host.place(world, pos, chest, EnumFacing.UP, placer, stack);
+        ItemStack stack = new ItemStack(Item.func_150898_a(chest));
+        Host.place(world, pos, chest, EnumFacing.UP, placer, name == null ? stack : stack.setStackDisplayName(name));
     }
 
     private static EnumFacing facing(World world, BlockPos pos) {
@@ -124,29 +125,30 @@ public class LockedChestTest {
     public void placedChestsFaceThePlacerJoinAlongTheirAxisAndEndFacingOneWay() {
         World world = new World(false);
         BlockPos east = POS.func_177974_f();
-        place(world, POS, LockedChest.lockedChestRed, 90.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)));
+        place(world, POS, LockedChest.lockedChestRed, 90.0F, null);
         assertEquals(EnumFacing.EAST, facing(world, POS));
 
-        place(world, east, LockedChest.lockedChestRed, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)));
+        place(world, east, LockedChest.lockedChestRed, 0.0F, null);
         assertEquals(EnumFacing.NORTH, facing(world, east));
         assertEquals(EnumFacing.NORTH, facing(world, POS));
         chestAt(world, POS).func_145979_i();
         assertSame(chestAt(world, east), chestAt(world, POS).field_145990_j);
 
-        // Beside a chest along its facing axis only, a new chest faces the same way but does not
-        // rewrite its neighbour.
+        // Placed facing north with the same chest to its north, the new chest is not turned by
+        // the placer: func_176213_c has already turned the north-south pair to face east.
         World line = new World(false);
-        place(line, POS, LockedChest.lockedChestRed, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)));
-        place(line, POS.func_177968_d(), LockedChest.lockedChestRed, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)));
-        assertEquals(facing(line, POS), facing(line, POS.func_177968_d()));
+        place(line, POS, LockedChest.lockedChestRed, 0.0F, null);
+        place(line, POS.func_177968_d(), LockedChest.lockedChestRed, 0.0F, null);
+        assertEquals(EnumFacing.EAST, facing(line, POS));
+        assertEquals(EnumFacing.EAST, facing(line, POS.func_177968_d()));
     }
 
     @Test
     public void chestsOfDifferentColoursNeverJoin() {
         World world = new World(false);
         BlockPos east = POS.func_177974_f();
-        place(world, POS, LockedChest.lockedChestRed, 90.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)));
-        place(world, east, LockedChest.lockedChestBlue, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestBlue)));
+        place(world, POS, LockedChest.lockedChestRed, 90.0F, null);
+        place(world, east, LockedChest.lockedChestBlue, 0.0F, null);
         assertEquals(EnumFacing.EAST, facing(world, POS));
         assertEquals(EnumFacing.NORTH, facing(world, east));
         chestAt(world, POS).func_145979_i();
@@ -156,8 +158,7 @@ public class LockedChestTest {
     @Test
     public void aNamedStackNamesThePlacedChest() {
         World world = new World(false);
-        place(world, POS, LockedChest.lockedChestRed, 0.0F,
-                new ItemStack(Item.func_150898_a(LockedChest.lockedChestRed)).setStackDisplayName("Loot"));
+        place(world, POS, LockedChest.lockedChestRed, 0.0F, "Loot");
         assertEquals("Loot", chestAt(world, POS).customName);
     }
 
@@ -190,8 +191,8 @@ public class LockedChestTest {
     @Test
     public void aPairBindsTheDoubleTextureAndTheLargeModelFromItsWesternHalf() {
         World world = new World(false);
-        place(world, POS, LockedChest.lockedChestGreen, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestGreen)));
-        place(world, POS.func_177974_f(), LockedChest.lockedChestGreen, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestGreen)));
+        place(world, POS, LockedChest.lockedChestGreen, 0.0F, null);
+        place(world, POS.func_177974_f(), LockedChest.lockedChestGreen, 0.0F, null);
         draw(chestAt(world, POS), -1);
         assertEquals(texture("GreenDouble"), renderer().boundTexture);
         assertTrue(ModelChest.lastDrawn instanceof ModelLargeChest);
@@ -204,8 +205,8 @@ public class LockedChestTest {
         assertEquals(draws, ModelChest.lastDrawn.draws);
 
         World simple = new World(false);
-        place(simple, POS, LockedChest.lockedChestSimple, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestSimple)));
-        place(simple, POS.func_177974_f(), LockedChest.lockedChestSimple, 0.0F, new ItemStack(Item.func_150898_a(LockedChest.lockedChestSimple)));
+        place(simple, POS, LockedChest.lockedChestSimple, 0.0F, null);
+        place(simple, POS.func_177974_f(), LockedChest.lockedChestSimple, 0.0F, null);
         draw(chestAt(simple, POS), -1);
         assertEquals(texture("PlainDouble"), renderer().boundTexture);
     }
