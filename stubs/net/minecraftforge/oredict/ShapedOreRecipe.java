@@ -1,5 +1,6 @@
 // Stand-in for Forge 11.15's ShapedOreRecipe: rows of keys and a key to each ingredient, where a
-// String names an ore; it matches a grid with its rows at any offset and nothing outside them.
+// String names an ore; it matches a grid with its rows at any offset and nothing outside them
+// (not the mirrored rows).
 package net.minecraftforge.oredict;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 // Stand-in for Forge 11.15's GameRegistry: keeps the registered blocks (each given its item form),
-// items, tile entities and recipes, and refuses a name registered twice.
+// items, tile entities and recipes under the names given (no mod-id prefix), and refuses a name
+// registered twice.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
