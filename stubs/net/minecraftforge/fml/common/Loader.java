@@ -1,7 +1,8 @@
 // Stand-in for Forge 11.15's Loader: answers which mods are loaded, and plays Forge's part in
 // loading a mod: it marks the mods that the host has, reads the mod's @Mod dependencies as Forge
 // does (entries split on ';', each instruction:modid[@range]; a string it cannot read stops the
-// load, as does a missing required mod; version ranges are not checked), constructs the mod and fires preinit, then init, for a side.
+// load, as does a missing required mod; version ranges are not checked), constructs the mod and
+// fires preinit, then init, for a side.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Method;
