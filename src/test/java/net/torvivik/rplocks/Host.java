@@ -73,9 +73,12 @@ final class Host {
         state.func_177230_c().func_176204_a(world, pos, state, net.minecraft.init.Blocks.stone);
     }
 
-    /** A placement as Minecraft makes it: func_180642_a, the state set, func_176213_c, func_180633_a. */
-    static void place(World world, BlockPos pos, Block block, EnumFacing face, EntityPlayer placer, ItemStack stack) {
-        IBlockState state = block.func_180642_a(world, pos, face, 0.5F, 0.5F, 0.5F, 0, placer);
+    /**
+     * A placement on a block's top face as Minecraft makes it: func_180642_a, the state set,
+     * func_176213_c, func_180633_a.
+     */
+    static void place(World world, BlockPos pos, Block block, EntityPlayer placer, ItemStack stack) {
+        IBlockState state = block.func_180642_a(world, pos, EnumFacing.UP, 0.5F, 0.5F, 0.5F, 0, placer);
         world.func_180501_a(pos, state, 3);
         block.func_176213_c(world, pos, world.func_180495_p(pos));
         block.func_180633_a(world, pos, world.func_180495_p(pos), placer, stack);

@@ -53,7 +53,7 @@ public class LockedChestTest {
         EntityPlayer placer = Host.player();
         placer.field_70177_z = yaw;
         ItemStack stack = new ItemStack(Item.func_150898_a(chest));
-        Host.place(world, pos, chest, EnumFacing.UP, placer, name == null ? stack : stack.setStackDisplayName(name));
+        Host.place(world, pos, chest, placer, name == null ? stack : stack.setStackDisplayName(name));
     }
 
     private static EnumFacing facing(World world, BlockPos pos) {
