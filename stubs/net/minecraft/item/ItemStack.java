@@ -27,6 +27,14 @@ public class ItemStack {
         return copy;
     }
 
+    /** splitStack: takes amount off this stack and returns it as a new one. */
+    public ItemStack func_77979_a(int amount) {
+        ItemStack part = func_77946_l();
+        part.stackSize = amount;
+        stackSize -= amount;
+        return part;
+    }
+
     public boolean func_82837_s() { return displayName != null; }
 
     public String func_82833_r() { return displayName != null ? displayName : item.getUnlocalizedName(); }

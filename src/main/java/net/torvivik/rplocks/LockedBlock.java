@@ -250,6 +250,10 @@ public class LockedBlock extends Block {
 
 	private void notifyNeighbors(World worldIn, BlockPos pos) {
 		worldIn.func_175685_c(pos, this);
+		// The lock strongly powers every side, so the blocks around each neighbour must update too.
+		for (EnumFacing facing : EnumFacing.values()) {
+			worldIn.func_175685_c(pos.func_177972_a(facing), this);
+		}
 	}
 
 	public int func_149656_h() {

@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Optional;
  * These Optional annotations let the class load without NotEnoughItems. Forge strips the annotated
  * methods when that mod is absent.
  */
-@Optional.Interface(iface = "codechicken.nei.api.API", modid = "NotEnoughItems")
+@Optional.Interface(iface = "codechicken.nei.api.IConfigureNEI", modid = "NotEnoughItems")
 public class NEIRPLocksConfig implements IConfigureNEI 
 { 
 	@Optional.Method(modid = "NotEnoughItems")

@@ -99,7 +99,7 @@ public class RecipeSimpleLocks implements IRecipe{
 
 	@Override
 	public ItemStack[] func_179532_b(InventoryCrafting inv) {
-		// Only the non-key ingredient goes back into its slot. Key slots stay null.
+		// One of the non-key ingredient goes back into its slot, as a copy. Key slots stay null.
 		ItemStack[] returns = new ItemStack[inv.func_70302_i_()];
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
 			ItemStack stack = inv.func_70301_a(i);
@@ -115,7 +115,7 @@ public class RecipeSimpleLocks implements IRecipe{
 			   || stack.func_77973_b() == Items.field_179569_ar
 			   || stack.func_77973_b() == Items.field_179571_av
 			   ){
-				returns[i] = stack;
+				returns[i] = stack.func_77946_l().func_77979_a(1);
 			}
 		}
 		return returns;

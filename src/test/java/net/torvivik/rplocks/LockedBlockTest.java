@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,7 +60,11 @@ public class LockedBlockTest {
             assertTrue(powered(world));
             assertEquals(3, (int) world.lastFlags.get(POS));
             assertEquals(Arrays.asList("random.click at 1.5,2.5,3.5"), world.sounds);
-            assertEquals(Arrays.asList(POS), world.notifiedNeighbours);
+            // The lock and, as it strongly powers them, each of its six neighbours tell their own neighbours.
+            List<BlockPos> notified = new ArrayList<>(Arrays.asList(POS));
+            for (EnumFacing facing : EnumFacing.values())
+                notified.add(POS.func_177972_a(facing));
+            assertEquals(notified, world.notifiedNeighbours);
             assertEquals(1, world.scheduledUpdates.size());
             assertEquals(30, world.scheduledUpdates.get(0).dueTime);
             assertSame(LockedBlock.lockedBlockRed, world.scheduledUpdates.get(0).block);
@@ -77,7 +83,8 @@ public class LockedBlockTest {
             assertFalse(powered(world));
             assertEquals(0, weakPower(world));
             assertEquals(0, strongPower(world));
-            assertEquals(Arrays.asList(POS, POS), world.notifiedNeighbours);
+            assertEquals(14, world.notifiedNeighbours.size());
+            assertEquals(notified, world.notifiedNeighbours.subList(7, 14));
             assertEquals(Arrays.asList(POS, POS), world.renderUpdates);
         }
     }

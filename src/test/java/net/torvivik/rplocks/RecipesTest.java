@@ -3,6 +3,7 @@ package net.torvivik.rplocks;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -76,8 +77,14 @@ public class RecipesTest {
             ItemStack result = simpleLocks.func_77572_b(inv);
             assertSame(pair[1], result.func_77973_b());
             assertEquals(3, result.stackSize);
+            ItemStack ingredient = inv.func_70301_a(3);
+            ingredient.stackSize = 2;
             ItemStack[] remaining = simpleLocks.func_179532_b(inv);
-            assertSame(inv.func_70301_a(3), remaining[3]);
+            // One new stack of the ingredient comes back; the grid's own stack is left as it was.
+            assertNotSame(ingredient, remaining[3]);
+            assertSame(pair[0], remaining[3].func_77973_b());
+            assertEquals(1, remaining[3].stackSize);
+            assertEquals(2, ingredient.stackSize);
             remaining[3] = null;
             assertArrayEquals(new ItemStack[9], remaining);
         }
