@@ -129,16 +129,16 @@ public class LockedDoorBlock extends BlockDoor {
             // Door state is read and written at the LOWER half. A click on any other half uses the
             // position from pos.func_177977_b() instead, and the extra world lookup is skipped
             // when pos already is that position.
-            BlockPos blockpos1 = ((EnumDoorHalf) state.func_177229_b(field_176523_O) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b());
-            IBlockState iblockstate1 = (pos.equals(blockpos1) ? state : worldIn.func_180495_p(blockpos1));
+            BlockPos lowerPos = (state.func_177229_b(field_176523_O) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b());
+            IBlockState lowerState = (pos.equals(lowerPos) ? state : worldIn.func_180495_p(lowerPos));
 
             // If the lower position no longer holds this same block, for example another door type
             // or an empty space, return false and change nothing.
-            if (iblockstate1.func_177230_c() != this)
+            if (lowerState.func_177230_c() != this)
             {
                 return false;
             }
-            else if ((Boolean) iblockstate1.func_177229_b(field_176519_b) == true) {
+            else if ((Boolean) lowerState.func_177229_b(field_176519_b) == true) {
                 // Once field_176519_b reads true on the lower half, clicks return without changing
                 // anything and without taking a key, so on this path the value only ever goes from
                 // false to true.
@@ -152,9 +152,9 @@ public class LockedDoorBlock extends BlockDoor {
                 // func_177231_a cycles field_176519_b. The new state is written only at the lower
                 // position, and the func_175704_b range covers both the lower position and the
                 // clicked one.
-                state = iblockstate1.func_177231_a(field_176519_b);
-                worldIn.func_180501_a(blockpos1, state, 2);
-                worldIn.func_175704_b(blockpos1, pos);
+                state = lowerState.func_177231_a(field_176519_b);
+                worldIn.func_180501_a(lowerPos, state, 2);
+                worldIn.func_175704_b(lowerPos, pos);
                 worldIn.func_180498_a(playerIn, ((Boolean) state.func_177229_b(field_176519_b) == true ? 1003 : 1006), pos, 0);
 
                 return true;
@@ -186,19 +186,19 @@ public class LockedDoorBlock extends BlockDoor {
         // Unlike the simple door, a coloured door toggles both ways. Every click with an accepted
         // key flips field_176519_b again.
         if (correctKey) {
-            BlockPos blockpos1 = ((EnumDoorHalf) state.func_177229_b(field_176523_O) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b());
-            IBlockState iblockstate1 = (pos.equals(blockpos1) ? state : worldIn.func_180495_p(blockpos1));
+            BlockPos lowerPos = (state.func_177229_b(field_176523_O) == EnumDoorHalf.LOWER ? pos : pos.func_177977_b());
+            IBlockState lowerState = (pos.equals(lowerPos) ? state : worldIn.func_180495_p(lowerPos));
 
             // This is the same guard as on the simple path: nothing changes if the lower position
             // is not this block.
-            if (iblockstate1.func_177230_c() != this)
+            if (lowerState.func_177230_c() != this)
             {
                 return false;
             }
 
-            state = iblockstate1.func_177231_a(field_176519_b);
-            worldIn.func_180501_a(blockpos1, state, 2);
-            worldIn.func_175704_b(blockpos1, pos);
+            state = lowerState.func_177231_a(field_176519_b);
+            worldIn.func_180501_a(lowerPos, state, 2);
+            worldIn.func_175704_b(lowerPos, pos);
             worldIn.func_180498_a(playerIn, ((Boolean) state.func_177229_b(field_176519_b) == true ? 1003 : 1006), pos, 0);
 
             return true;
@@ -292,31 +292,31 @@ public class LockedDoorBlock extends BlockDoor {
         // passed down, so all support checks and drops are decided by the lower half.
         if (state.func_177229_b(field_176523_O) == EnumDoorHalf.UPPER)
         {
-            BlockPos blockpos1 = pos.func_177977_b();
-            IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
+            BlockPos lowerPos = pos.func_177977_b();
+            IBlockState lowerState = worldIn.func_180495_p(lowerPos);
 
-            if (iblockstate1.func_177230_c() != this)
+            if (lowerState.func_177230_c() != this)
             {
                 worldIn.func_175698_g(pos);
             }
             else if (neighborBlock != this)
             {
                 // Updates whose source is this same block are not forwarded to the lower half.
-                this.func_176204_a(worldIn, blockpos1, iblockstate1, neighborBlock);
+                this.func_176204_a(worldIn, lowerPos, lowerState, neighborBlock);
             }
         }
         else
         {
-            // flag1 records that the lower half was removed, so the drop below happens at most
+            // removed is set once the lower half is taken away, so the drop below happens at most
             // once per call even when both checks fail.
-            boolean flag1 = false;
-            BlockPos blockpos2 = pos.func_177984_a();
-            IBlockState iblockstate2 = worldIn.func_180495_p(blockpos2);
+            boolean removed = false;
+            BlockPos upperPos = pos.func_177984_a();
+            IBlockState upperState = worldIn.func_180495_p(upperPos);
 
-            if (iblockstate2.func_177230_c() != this)
+            if (upperState.func_177230_c() != this)
             {
                 worldIn.func_175698_g(pos);
-                flag1 = true;
+                removed = true;
             }
 
             // When func_175683_a rejects the position below, the lower half is removed, and the
@@ -324,18 +324,18 @@ public class LockedDoorBlock extends BlockDoor {
             if (!World.func_175683_a(worldIn, pos.func_177977_b()))
             {
                 worldIn.func_175698_g(pos);
-                flag1 = true;
+                removed = true;
 
-                if (iblockstate2.func_177230_c() == this)
+                if (upperState.func_177230_c() == this)
                 {
-                    worldIn.func_175698_g(blockpos2);
+                    worldIn.func_175698_g(upperPos);
                 }
             }
 
             // Drops come only from the lower-half branch and only when field_72995_K is false. The
             // upper branch never drops, so a door produces at most one item here. The state handed
             // in for the lower half is the one used for the drop.
-            if (flag1 && !worldIn.field_72995_K)
+            if (removed && !worldIn.field_72995_K)
             {
                 this.func_176226_b(worldIn, pos, state, 0);
             }

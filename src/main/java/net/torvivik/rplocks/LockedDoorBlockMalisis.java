@@ -153,11 +153,11 @@ public class LockedDoorBlockMalisis extends Door
     			// Nothing was removed, so the two halves of a double door are kept in step. If
     			// either half centers, both are set to center.
     			boolean centered = te.shouldCenter();
-    			DoorTileEntity dd = te.getDoubleDoor();
-    			if (dd != null)
+    			DoorTileEntity doubleDoor = te.getDoubleDoor();
+    			if (doubleDoor != null)
     			{
-    				centered |= dd.shouldCenter();
-    				dd.setCentered(centered);
+    				centered |= doubleDoor.shouldCenter();
+    				doubleDoor.setCentered(centered);
     			}
     			te.setCentered(centered);
     		}
