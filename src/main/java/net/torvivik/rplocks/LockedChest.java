@@ -89,14 +89,14 @@ public class LockedChest extends BlockChest
         // A neighbour that is already joined rejects placement at once, even if no other neighbour
         // has been counted yet.
         int i = 0;
-        BlockPos blockpos1 = pos.func_177976_e();
-        BlockPos blockpos2 = pos.func_177974_f();
-        BlockPos blockpos3 = pos.func_177978_c();
-        BlockPos blockpos4 = pos.func_177968_d();
+        BlockPos westPos = pos.func_177976_e();
+        BlockPos eastPos = pos.func_177974_f();
+        BlockPos northPos = pos.func_177978_c();
+        BlockPos southPos = pos.func_177968_d();
 
-        if (this.isSameChest(worldIn.func_180495_p(blockpos1).func_177230_c()))
+        if (this.isSameChest(worldIn.func_180495_p(westPos).func_177230_c()))
         {
-            if (this.isDoubleChest(worldIn, blockpos1))
+            if (this.isDoubleChest(worldIn, westPos))
             {
                 return false;
             }
@@ -104,9 +104,9 @@ public class LockedChest extends BlockChest
             ++i;
         }
 
-        if (this.isSameChest(worldIn.func_180495_p(blockpos2).func_177230_c()))
+        if (this.isSameChest(worldIn.func_180495_p(eastPos).func_177230_c()))
         {
-            if (this.isDoubleChest(worldIn, blockpos2))
+            if (this.isDoubleChest(worldIn, eastPos))
             {
                 return false;
             }
@@ -114,9 +114,9 @@ public class LockedChest extends BlockChest
             ++i;
         }
 
-        if (this.isSameChest(worldIn.func_180495_p(blockpos3).func_177230_c()))
+        if (this.isSameChest(worldIn.func_180495_p(northPos).func_177230_c()))
         {
-            if (this.isDoubleChest(worldIn, blockpos3))
+            if (this.isDoubleChest(worldIn, northPos))
             {
                 return false;
             }
@@ -124,9 +124,9 @@ public class LockedChest extends BlockChest
             ++i;
         }
         
-        if (this.isSameChest(worldIn.func_180495_p(blockpos4).func_177230_c()))
+        if (this.isSameChest(worldIn.func_180495_p(southPos).func_177230_c()))
         {
-            if (this.isDoubleChest(worldIn, blockpos4))
+            if (this.isDoubleChest(worldIn, southPos))
             {
                 return false;
             }
@@ -152,12 +152,12 @@ public class LockedChest extends BlockChest
         while (iterator.hasNext())
         {
             EnumFacing enumfacing = (EnumFacing)iterator.next();
-            BlockPos blockpos1 = pos.func_177972_a(enumfacing);
-            IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
+            BlockPos neighbourPos = pos.func_177972_a(enumfacing);
+            IBlockState neighbourState = worldIn.func_180495_p(neighbourPos);
 
-            if (this.isSameChest(iblockstate1.func_177230_c()))
+            if (this.isSameChest(neighbourState.func_177230_c()))
             {
-                this.func_176455_e(worldIn, blockpos1, iblockstate1);
+                this.func_176455_e(worldIn, neighbourPos, neighbourState);
             }
         }
     }
@@ -177,32 +177,32 @@ public class LockedChest extends BlockChest
         // example -1 & 3 = 3 and 5 & 3 = 1.
         EnumFacing enumfacing = EnumFacing.func_176731_b(MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3).func_176734_d();
         state = state.func_177226_a(field_176459_a, enumfacing);
-        BlockPos blockpos1 = pos.func_177978_c();
-        BlockPos blockpos2 = pos.func_177968_d();
-        BlockPos blockpos3 = pos.func_177976_e();
-        BlockPos blockpos4 = pos.func_177974_f();
-        boolean flag = this.isSameChest(worldIn.func_180495_p(blockpos1).func_177230_c());
-        boolean flag1 = this.isSameChest(worldIn.func_180495_p(blockpos2).func_177230_c());
-        boolean flag2 = this.isSameChest(worldIn.func_180495_p(blockpos3).func_177230_c());
-        boolean flag3 = this.isSameChest(worldIn.func_180495_p(blockpos4).func_177230_c());
+        BlockPos northPos = pos.func_177978_c();
+        BlockPos southPos = pos.func_177968_d();
+        BlockPos westPos = pos.func_177976_e();
+        BlockPos eastPos = pos.func_177974_f();
+        boolean northSame = this.isSameChest(worldIn.func_180495_p(northPos).func_177230_c());
+        boolean southSame = this.isSameChest(worldIn.func_180495_p(southPos).func_177230_c());
+        boolean westSame = this.isSameChest(worldIn.func_180495_p(westPos).func_177230_c());
+        boolean eastSame = this.isSameChest(worldIn.func_180495_p(eastPos).func_177230_c());
 
         // With no matching neighbour, only this chest's state is written.
-        if (flag || flag1 || flag2 || flag3)
+        if (northSame || southSame || westSame || eastSame)
         {
             // Join with a neighbouring chest only along the axis the chest is facing.
-            if (enumfacing.func_176740_k() != EnumFacing.Axis.X || !flag && !flag1)
+            if (enumfacing.func_176740_k() != EnumFacing.Axis.X || !northSame && !southSame)
             {
-                if (enumfacing.func_176740_k() == EnumFacing.Axis.Z && (flag2 || flag3))
+                if (enumfacing.func_176740_k() == EnumFacing.Axis.Z && (westSame || eastSame))
                 {
-                    if (flag2)
+                    if (westSame)
                     {
                         // The neighbour is given the same state before this chest, so both halves
                         // carry an identical facing.
-                        worldIn.func_180501_a(blockpos3, state, 3);
+                        worldIn.func_180501_a(westPos, state, 3);
                     }
                     else
                     {
-                        worldIn.func_180501_a(blockpos4, state, 3);
+                        worldIn.func_180501_a(eastPos, state, 3);
                     }
 
                     worldIn.func_180501_a(pos, state, 3);
@@ -210,13 +210,13 @@ public class LockedChest extends BlockChest
             }
             else
             {
-                if (flag)
+                if (northSame)
                 {
-                    worldIn.func_180501_a(blockpos1, state, 3);
+                    worldIn.func_180501_a(northPos, state, 3);
                 }
                 else
                 {
-                    worldIn.func_180501_a(blockpos2, state, 3);
+                    worldIn.func_180501_a(southPos, state, 3);
                 }
 
                 worldIn.func_180501_a(pos, state, 3);
@@ -253,63 +253,63 @@ public class LockedChest extends BlockChest
         }
         else
         {
-            IBlockState iblockstate1 = worldIn.func_180495_p(pos.func_177978_c());
-            IBlockState iblockstate2 = worldIn.func_180495_p(pos.func_177968_d());
-            IBlockState iblockstate3 = worldIn.func_180495_p(pos.func_177976_e());
-            IBlockState iblockstate4 = worldIn.func_180495_p(pos.func_177974_f());
+            IBlockState northState = worldIn.func_180495_p(pos.func_177978_c());
+            IBlockState southState = worldIn.func_180495_p(pos.func_177968_d());
+            IBlockState westState = worldIn.func_180495_p(pos.func_177976_e());
+            IBlockState eastState = worldIn.func_180495_p(pos.func_177974_f());
             EnumFacing enumfacing = (EnumFacing)state.func_177229_b(field_176459_a);
-            Block block = iblockstate1.func_177230_c();
-            Block block1 = iblockstate2.func_177230_c();
-            Block block2 = iblockstate3.func_177230_c();
-            Block block3 = iblockstate4.func_177230_c();
+            Block northBlock = northState.func_177230_c();
+            Block southBlock = southState.func_177230_c();
+            Block westBlock = westState.func_177230_c();
+            Block eastBlock = eastState.func_177230_c();
 
-            // This branch runs only when neither block nor block1 is a same chest. The partner is
-            // then searched for among block2 and block3.
-            if (!this.isSameChest(block) && !this.isSameChest(block1))
+            // This branch runs only when neither northBlock nor southBlock is a same chest. The
+            // partner is then searched for among westBlock and eastBlock.
+            if (!this.isSameChest(northBlock) && !this.isSameChest(southBlock))
             {
-                boolean flag = block.func_149730_j();
-                boolean flag1 = block1.func_149730_j();
+                boolean northFull = northBlock.func_149730_j();
+                boolean southFull = southBlock.func_149730_j();
 
                 // If no neighbour is a same chest, enumfacing keeps the value read from state.
                 // That value is still written back below.
-                if (this.isSameChest(block2) || this.isSameChest(block3))
+                if (this.isSameChest(westBlock) || this.isSameChest(eastBlock))
                 {
-                    // The outer test guarantees that block2 or block3 matches. When block2 is not
-                    // this block, the partner must be the block3 position.
-                    BlockPos blockpos2 = block2 == this ? pos.func_177976_e() : pos.func_177974_f();
-                    IBlockState iblockstate7 = worldIn.func_180495_p(blockpos2.func_177978_c());
-                    IBlockState iblockstate8 = worldIn.func_180495_p(blockpos2.func_177968_d());
+                    // The outer test guarantees that westBlock or eastBlock matches. When westBlock
+                    // is not this block, the partner must be the eastBlock position.
+                    BlockPos partnerPos = westBlock == this ? pos.func_177976_e() : pos.func_177974_f();
+                    IBlockState partnerNorthState = worldIn.func_180495_p(partnerPos.func_177978_c());
+                    IBlockState partnerSouthState = worldIn.func_180495_p(partnerPos.func_177968_d());
                     // Default to SOUTH, but copy NORTH from the partner, so both halves of a
                     // double chest end up facing the same way.
                     enumfacing = EnumFacing.SOUTH;
-                    EnumFacing enumfacing2;
+                    EnumFacing partnerFacing;
 
-                    if (this.isSameChest(block2))
+                    if (this.isSameChest(westBlock))
                     {
-                        enumfacing2 = (EnumFacing)iblockstate3.func_177229_b(field_176459_a);
+                        partnerFacing = (EnumFacing)westState.func_177229_b(field_176459_a);
                     }
                     else
                     {
-                        enumfacing2 = (EnumFacing)iblockstate4.func_177229_b(field_176459_a);
+                        partnerFacing = (EnumFacing)eastState.func_177229_b(field_176459_a);
                     }
 
-                    if (enumfacing2 == EnumFacing.NORTH)
+                    if (partnerFacing == EnumFacing.NORTH)
                     {
                         enumfacing = EnumFacing.NORTH;
                     }
 
-                    Block block6 = iblockstate7.func_177230_c();
-                    Block block7 = iblockstate8.func_177230_c();
+                    Block partnerNorthBlock = partnerNorthState.func_177230_c();
+                    Block partnerSouthBlock = partnerSouthState.func_177230_c();
 
                     // A side with a block that passes func_149730_j, when the opposite side has
                     // none, overrides the partner's facing. If both tests pass, the later one
                     // wins.
-                    if ((flag || block6.func_149730_j()) && !flag1 && !block7.func_149730_j())
+                    if ((northFull || partnerNorthBlock.func_149730_j()) && !southFull && !partnerSouthBlock.func_149730_j())
                     {
                         enumfacing = EnumFacing.SOUTH;
                     }
 
-                    if ((flag1 || block7.func_149730_j()) && !flag && !block6.func_149730_j())
+                    if ((southFull || partnerSouthBlock.func_149730_j()) && !northFull && !partnerNorthBlock.func_149730_j())
                     {
                         enumfacing = EnumFacing.NORTH;
                     }
@@ -317,40 +317,40 @@ public class LockedChest extends BlockChest
             }
             else
             {
-                // This branch is reached when block or block1 is a same chest; block is preferred
-                // when both are. It mirrors the branch above on the other pair, with EAST as the
+                // This branch is reached when northBlock or southBlock is a same chest; northBlock
+                // is preferred when both are. It mirrors the branch above on the other pair, with EAST as the
                 // default and WEST as the alternative.
-                BlockPos blockpos1 = block == this ? pos.func_177978_c() : pos.func_177968_d();
-                IBlockState iblockstate5 = worldIn.func_180495_p(blockpos1.func_177976_e());
-                IBlockState iblockstate6 = worldIn.func_180495_p(blockpos1.func_177974_f());
+                BlockPos partnerPos = northBlock == this ? pos.func_177978_c() : pos.func_177968_d();
+                IBlockState partnerWestState = worldIn.func_180495_p(partnerPos.func_177976_e());
+                IBlockState partnerEastState = worldIn.func_180495_p(partnerPos.func_177974_f());
                 enumfacing = EnumFacing.EAST;
-                EnumFacing enumfacing1;
+                EnumFacing partnerFacing;
 
-                if (this.isSameChest(block))
+                if (this.isSameChest(northBlock))
                 {
-                    enumfacing1 = (EnumFacing)iblockstate1.func_177229_b(field_176459_a);
+                    partnerFacing = (EnumFacing)northState.func_177229_b(field_176459_a);
                 }
                 else
                 {
-                    enumfacing1 = (EnumFacing)iblockstate2.func_177229_b(field_176459_a);
+                    partnerFacing = (EnumFacing)southState.func_177229_b(field_176459_a);
                 }
 
-                if (enumfacing1 == EnumFacing.WEST)
+                if (partnerFacing == EnumFacing.WEST)
                 {
                     enumfacing = EnumFacing.WEST;
                 }
 
-                Block block4 = iblockstate5.func_177230_c();
-                Block block5 = iblockstate6.func_177230_c();
+                Block partnerWestBlock = partnerWestState.func_177230_c();
+                Block partnerEastBlock = partnerEastState.func_177230_c();
 
                 // The same override as in the other branch: a block that passes func_149730_j on
                 // one side only decides the facing.
-                if ((block2.func_149730_j() || block4.func_149730_j()) && !block3.func_149730_j() && !block5.func_149730_j())
+                if ((westBlock.func_149730_j() || partnerWestBlock.func_149730_j()) && !eastBlock.func_149730_j() && !partnerEastBlock.func_149730_j())
                 {
                     enumfacing = EnumFacing.EAST;
                 }
 
-                if ((block3.func_149730_j() || block5.func_149730_j()) && !block2.func_149730_j() && !block4.func_149730_j())
+                if ((eastBlock.func_149730_j() || partnerEastBlock.func_149730_j()) && !westBlock.func_149730_j() && !partnerWestBlock.func_149730_j())
                 {
                     enumfacing = EnumFacing.WEST;
                 }
