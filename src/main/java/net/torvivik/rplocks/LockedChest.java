@@ -175,7 +175,7 @@ public class LockedChest extends BlockChest
     {
         // Masking with 3 keeps the index within 0 to 3 even for negative or large values, for
         // example -1 & 3 = 3 and 5 & 3 = 1.
-        EnumFacing enumfacing = EnumFacing.func_176731_b(MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3).func_176734_d();
+        EnumFacing enumfacing = EnumFacing.func_176731_b(MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3).func_176734_d();
         state = state.func_177226_a(field_176459_a, enumfacing);
         BlockPos northPos = pos.func_177978_c();
         BlockPos southPos = pos.func_177968_d();
@@ -406,24 +406,23 @@ public class LockedChest extends BlockChest
     	// After the identity check this is only true when this block is one of the seventeen
     	// instances stored in the static fields. An instance built elsewhere never matches, not
     	// even itself.
-    	LockedChest chestIn = (LockedChest)blockIn;
-    	if (this == lockedChestWhite && chestIn == lockedChestWhite) return true;
-    	if (this == lockedChestOrange && chestIn == lockedChestOrange) return true;
-    	if (this == lockedChestMagenta && chestIn == lockedChestMagenta) return true;
-    	if (this == lockedChestLightBlue && chestIn == lockedChestLightBlue) return true;
-    	if (this == lockedChestYellow && chestIn == lockedChestYellow) return true;
-    	if (this == lockedChestLime && chestIn == lockedChestLime) return true;
-    	if (this == lockedChestPink && chestIn == lockedChestPink) return true;
-    	if (this == lockedChestGray && chestIn == lockedChestGray) return true;
-    	if (this == lockedChestLightGray && chestIn == lockedChestLightGray) return true;
-    	if (this == lockedChestCyan && chestIn == lockedChestCyan) return true;
-    	if (this == lockedChestPurple && chestIn == lockedChestPurple) return true;
-    	if (this == lockedChestBlue && chestIn == lockedChestBlue) return true;
-    	if (this == lockedChestBrown && chestIn == lockedChestBrown) return true;
-    	if (this == lockedChestGreen && chestIn == lockedChestGreen) return true;
-    	if (this == lockedChestRed && chestIn == lockedChestRed) return true;
-    	if (this == lockedChestBlack && chestIn == lockedChestBlack) return true;
-    	if (this == lockedChestSimple && chestIn == lockedChestSimple) return true;
+    	if (this == lockedChestWhite && blockIn == lockedChestWhite) return true;
+    	if (this == lockedChestOrange && blockIn == lockedChestOrange) return true;
+    	if (this == lockedChestMagenta && blockIn == lockedChestMagenta) return true;
+    	if (this == lockedChestLightBlue && blockIn == lockedChestLightBlue) return true;
+    	if (this == lockedChestYellow && blockIn == lockedChestYellow) return true;
+    	if (this == lockedChestLime && blockIn == lockedChestLime) return true;
+    	if (this == lockedChestPink && blockIn == lockedChestPink) return true;
+    	if (this == lockedChestGray && blockIn == lockedChestGray) return true;
+    	if (this == lockedChestLightGray && blockIn == lockedChestLightGray) return true;
+    	if (this == lockedChestCyan && blockIn == lockedChestCyan) return true;
+    	if (this == lockedChestPurple && blockIn == lockedChestPurple) return true;
+    	if (this == lockedChestBlue && blockIn == lockedChestBlue) return true;
+    	if (this == lockedChestBrown && blockIn == lockedChestBrown) return true;
+    	if (this == lockedChestGreen && blockIn == lockedChestGreen) return true;
+    	if (this == lockedChestRed && blockIn == lockedChestRed) return true;
+    	if (this == lockedChestBlack && blockIn == lockedChestBlack) return true;
+    	if (this == lockedChestSimple && blockIn == lockedChestSimple) return true;
     	return false;
     }
 
