@@ -71,7 +71,7 @@ public class TileEntityLockedChestRenderer extends TileEntitySpecialRenderer
     private static final ResourceLocation texturePlainDouble = new ResourceLocation("rplocks", "textures/blocks/chests/lockedChestPlainDouble.png");
 
     /** The normal small chest model. */
-    private ModelChest simpleChest = new ModelChest();
+    private ModelChest smallChest = new ModelChest();
     /** The large double chest model. */
     private ModelChest largeChest = new ModelLargeChest();
 
@@ -89,27 +89,27 @@ public class TileEntityLockedChestRenderer extends TileEntitySpecialRenderer
             tileentitychest = (TileEntityLockedChest)tileEntity;
         }
 
-        int i;
+        int facingIndex;
 
-        // With func_145830_o false, i is forced to 0 and the block is never queried, which yields
-        // rotation 0.
+        // With func_145830_o false, facingIndex is forced to 0 and the block is never queried,
+        // which yields rotation 0.
         if (!tileentitychest.func_145830_o())
         {
-            i = 0;
+            facingIndex = 0;
         }
         else
         {
             Block block = tileentitychest.func_145838_q();
-            i = tileentitychest.func_145832_p();
+            facingIndex = tileentitychest.func_145832_p();
 
-            // An i of 0 from a BlockChest causes a call on the block and then a fresh read of i.
-            // Any value outside 2 to 5, including 0, leaves rotation at 0.
-            if (block instanceof BlockChest && i == 0)
+            // A facingIndex of 0 from a BlockChest causes a call on the block and then a fresh
+            // read. Any value outside 2 to 5, including 0, leaves rotation at 0.
+            if (block instanceof BlockChest && facingIndex == 0)
             {
                 ((BlockChest)block).func_176455_e(tileentitychest.func_145831_w(), tileentitychest.func_174877_v(), tileentitychest.func_145831_w().func_180495_p(tileentitychest.func_174877_v()));
                 // The value is read again because the block call may have changed it since the
                 // first read.
-                i = tileentitychest.func_145832_p();
+                facingIndex = tileentitychest.func_145832_p();
             }
 
             tileentitychest.func_145979_i();
@@ -125,7 +125,7 @@ public class TileEntityLockedChestRenderer extends TileEntitySpecialRenderer
             // Either one being set selects the large model and the Double textures.
             if (tileentitychest.field_145990_j == null && tileentitychest.field_145988_l == null)
             {
-                modelchest = this.simpleChest;
+                modelchest = this.smallChest;
 
                 // A non-negative destroyStage indexes field_178460_a directly, so it must stay
                 // below that array's length. The push made here is undone only by the pop guarded
@@ -317,22 +317,22 @@ public class TileEntityLockedChestRenderer extends TileEntitySpecialRenderer
             GlStateManager.func_179109_b(0.5F, 0.5F, 0.5F);
             short rotation = 0;
 
-            if (i == 2)
+            if (facingIndex == 2)
             {
                 rotation = 180;
             }
 
-            if (i == 3)
+            if (facingIndex == 3)
             {
                 rotation = 0;
             }
 
-            if (i == 4)
+            if (facingIndex == 4)
             {
                 rotation = 90;
             }
 
-            if (i == 5)
+            if (facingIndex == 5)
             {
                 rotation = -90;
             }
@@ -340,17 +340,17 @@ public class TileEntityLockedChestRenderer extends TileEntitySpecialRenderer
             // These shifts run before the rotation, so they move the large model one unit in the
             // flipped, unrotated frame. They apply only to facing 2 with field_145990_j set and
             // facing 5 with field_145988_l set.
-            if (i == 2 && tileentitychest.field_145990_j != null)
+            if (facingIndex == 2 && tileentitychest.field_145990_j != null)
             {
                 GlStateManager.func_179109_b(1.0F, 0.0F, 0.0F);
             }
 
-            if (i == 5 && tileentitychest.field_145988_l != null)
+            if (facingIndex == 5 && tileentitychest.field_145988_l != null)
             {
                 GlStateManager.func_179109_b(0.0F, 0.0F, -1.0F);
             }
 
-            GlStateManager.func_179114_b((float)rotation, 0.0F, 1.0F, 0.0F);
+            GlStateManager.func_179114_b(rotation, 0.0F, 1.0F, 0.0F);
             GlStateManager.func_179109_b(-0.5F, -0.5F, -0.5F);
             // This blends the two stored values by partialTicks. For example, 0.2 and 0.6 at
             // partialTicks 0.5 give 0.2 + 0.4 * 0.5 = 0.4.
