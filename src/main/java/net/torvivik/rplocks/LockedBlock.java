@@ -82,7 +82,7 @@ public class LockedBlock extends Block {
 	}
 
 	// Ticks before an opened lock resets its signal
-	public int func_149738_a(World worldin) {
+	public int func_149738_a(World worldIn) {
 		// 30 ticks is one and a half seconds at the standard 20 ticks per second.
 		return 30;
 	}
