@@ -22,7 +22,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.RecipeSorter;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
-/** J1 on the client side, and J2. */
+/** Loading the mod on the client side, and the creative tab. */
 public class LoadClientTest {
     @BeforeClass
     public static void load() throws Exception {

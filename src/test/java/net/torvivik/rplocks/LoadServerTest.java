@@ -9,7 +9,7 @@ import net.minecraft.client.resources.model.ModelBakery;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** J1 on the server side: the same registrations, and no client call. */
+/** Loading the mod on the server side: the same registrations, and no client call. */
 public class LoadServerTest {
     @Test
     public void serverLoadRegistersAndMakesNoClientCall() throws Exception {

@@ -21,7 +21,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** J3 and J4: the redstone lock. */
+/** The redstone lock: its keys, its signal, its facing and its saving. */
 public class LockedBlockTest {
     private static final BlockPos POS = new BlockPos(1, 2, 3);
 

@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** J5, J6 and J7: locked chests open, are placed and are drawn. */
+/** Locked chests open, are placed and are drawn. */
 public class LockedChestTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -25,7 +25,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** J9, the locked door with MalisisDoors, and J11 on its door blocks. */
+/** The locked door with MalisisDoors, and NEI on its door blocks. */
 public class LockedDoorMalisisTest {
     private static final BlockPos LOWER = LockedDoorTest.LOWER;
     private static final BlockPos UPPER = LockedDoorTest.UPPER;

@@ -21,7 +21,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** J8, the locked door without MalisisDoors, and J11 on its door blocks. */
+/** The locked door without MalisisDoors, and NEI on its door blocks. */
 public class LockedDoorTest {
     static final BlockPos LOWER = new BlockPos(0, 64, 0);
     static final BlockPos UPPER = LOWER.func_177984_a();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import net.minecraftforge.fml.common.Mod;
 
-/** J12: what Forge reads from RPLocks' @Mod. */
+/** What Forge reads from RPLocks' @Mod. */
 public class ModAnnotationTest {
     @Test
     public void forgeReadsTheModAndItsDependencies() {

@@ -23,7 +23,7 @@ import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 import net.torvivik.torvivik.RPItems;
 
-/** J10: the blank-key recipe and RecipeSimpleLocks. */
+/** The blank-key recipe and RecipeSimpleLocks. */
 public class RecipesTest {
     private static final World WORLD = new World(false);
 
